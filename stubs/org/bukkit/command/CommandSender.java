@@ -1,0 +1,5 @@
+// Stand-in of the Bukkit API (not the real server): who runs a command.
+package org.bukkit.command;
+
+public interface CommandSender {
+}
