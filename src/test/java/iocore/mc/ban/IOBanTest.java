@@ -18,11 +18,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class IOBanTest {
-  private final CraftServer server = SharedServer.server;
+  private static final CraftServer server = SharedServer.server;
   
   @BeforeClass
   public static void emptyTheBansOfAnEarlierRun() {
-    for(File ban : new File("plugins/" + SharedServer.plugin.getName() + "/bans").listFiles()) {
+    for(File ban : IOBan.banFolder.getFile().listFiles()) {
       ban.delete();
     }
   }
