@@ -3,7 +3,6 @@ package org.bukkit;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 import org.bukkit.craftbukkit.v1_11_R1.CraftServer;
@@ -24,7 +23,7 @@ public final class Bukkit {
     }
 
     public static List<World> getWorlds() {
-        return Collections.singletonList(server.world);
+        return server.worlds;
     }
 
     /** A copy: a player kicked while the caller loops leaves the server. */

@@ -13,7 +13,7 @@ public class IOPlugin extends JavaPlugin {
   /** Instancia do plugin. */
   public static IOPlugin instance;
   /** Mundo padrão do servidor.*/
-  public static final World world = Bukkit.getWorlds().get(0);
+  public static World world;
   /** Arquivo aonde toda modificação desse
    * plugin vai ser salva.*/  
   public static final IOFile file = new IOFile("./plugins/IOCore");
@@ -23,6 +23,8 @@ public class IOPlugin extends JavaPlugin {
   /** inicial do plugin. */
   public void onEnable() {
     instance = this;
+    //Os mundos só estão carregados quando o plugin é habilitado.
+    world = Bukkit.getWorlds().get(0);
     //Necessário, pois pode ser que a pasta do diretorio não esta criada.  
     file.newFolder();
     //Habilita o sistema de banimento.  

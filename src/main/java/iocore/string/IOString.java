@@ -19,7 +19,7 @@ public class IOString {
 	public static List<Object> formatList(String string) {
 		List<Object> list = new ArrayList<>();
 		string = string.replace("[", "").replace("]", "");
-		final String[] ssplit = string.split(",");
+		final String[] ssplit = string.split(", ?");
 		for (String slist : ssplit) {
 			list.add(slist);
 		}

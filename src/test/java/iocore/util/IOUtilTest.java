@@ -17,6 +17,7 @@ public class IOUtilTest {
 		assertEquals("Cave_spider", IOString.formatUppercaseFirst("CAVE_SPIDER"));
 		assertEquals("§aGreen §lbold", IOString.format("&aGreen &lbold", '&', '§'));
 		assertEquals(Arrays.asList("a", "b", "c"), IOString.formatList("[a,b,c]"));
+		assertEquals(Arrays.asList("a", "b"), IOString.formatList(Arrays.asList("a", "b").toString()));
 	}
 	
 	@Test

@@ -3,7 +3,9 @@ package org.bukkit.craftbukkit.v1_11_R1;
 
 import java.io.File;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.bukkit.Bukkit;
@@ -26,6 +28,8 @@ import org.yaml.snakeyaml.Yaml;
 
 public class CraftServer {
     public final World world = new World();
+    /** The loaded worlds: as on a real server, the world loads after the plugin's classes, before onEnable. */
+    public final List<World> worlds = new ArrayList<>();
     /** The online players by name. */
     public final Map<String, Player> players = new LinkedHashMap<>();
     private final SimpleCommandMap commandMap = new SimpleCommandMap();
@@ -63,6 +67,7 @@ public class CraftServer {
         try (InputStream in = CraftServer.class.getClassLoader().getResourceAsStream("plugin.yml")) {
             Map<String, Object> description = new Yaml().load(in);
             JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
+            worlds.add(world);
             plugin.init(this, description);
             plugin.onEnable();
             return plugin;
@@ -84,10 +89,13 @@ public class CraftServer {
         return player;
     }
 
-    /** Host: the player breaks the block. */
+    /** Host: the player breaks the block, unless a handler cancels it. */
     public void breakBlock(Player player, Block block) {
-        pluginManager.callEvent(new BlockBreakEvent(block, player));
-        block.setType(Material.AIR);
+        BlockBreakEvent event = new BlockBreakEvent(block, player);
+        pluginManager.callEvent(event);
+        if (!event.isCancelled()) {
+            block.setType(Material.AIR);
+        }
     }
 
     /** Host: the player places the item in its hand at the block. */

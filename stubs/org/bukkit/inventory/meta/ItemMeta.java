@@ -32,6 +32,10 @@ public class ItemMeta {
         return lore;
     }
 
+    public boolean hasLore() {
+        return lore != null && !lore.isEmpty();
+    }
+
     public void addItemFlags(ItemFlag... itemFlags) {
         for (ItemFlag flag : itemFlags) {
             flags.add(flag);

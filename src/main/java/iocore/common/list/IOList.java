@@ -2,6 +2,8 @@ package iocore.common.list;
 
 import iocore.util.IOUtil;
 
+import java.util.Objects;
+
 /**
  * Classe que funciona como ArrayList, porém com
  * capacidade fixada, dessa forma ela não expande e não consome
@@ -44,7 +46,7 @@ public class IOList<E> {
    */  
   public void remove(E t) {
     for(int i = 0; i < size; i++) {
-      if(values[i] == t) {
+      if(Objects.equals(values[i], t)) {
         for(int x = i; x < size - 1; x++) {
           values[x] = values[x + 1];  
         }
@@ -73,7 +75,7 @@ public class IOList<E> {
    */
   public int indexOf(E t) {
     for(int i = 0; i < size; i++) {
-      if(values[i] == t) {
+      if(Objects.equals(values[i], t)) {
         return i;
       }  
     }

@@ -1,6 +1,5 @@
 package iocore.mc.block;
 
-import iocore.mc.IOPlugin;
 import iocore.mc.environment.IOScheduler;
 import iocore.mc.inventory.IOItem;
 import iocore.string.IOString;
@@ -93,7 +92,7 @@ public class IOBlock {
       @Override
       public void run() {
         //Mundo onde está contido o bloco.
-        World world = IOPlugin.world;
+        World world = block.getWorld();
         //Setando o id do bloco.
         world.getBlockAt(block.getLocation()).setTypeId(id);
       }
@@ -130,8 +129,8 @@ public class IOBlock {
     if(item == null) {
       return;
     }
-    //Se o item é um spawner.
-    if(item.getType().equals(Material.MOB_SPAWNER)) {
+    //Se o item é um spawner com o mob na lore.
+    if(item.getType().equals(Material.MOB_SPAWNER) && item.getItemMeta().hasLore()) {
       ((CraftCreatureSpawner) block.getState())
       //Definindo o mob especificado baseado na lore na mesma!
       .setSpawnedType(EntityType.valueOf(item.getItemMeta().getLore().get(0).replace("(", "").replace("§7", "").replace(")", "").toUpperCase()));

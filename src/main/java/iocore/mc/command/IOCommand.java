@@ -25,6 +25,10 @@ public abstract class IOCommand {
     final BukkitCommand command = new BukkitCommand(name, description, usageMessage, aliases) {
       @Override
       public boolean execute(CommandSender sender, String label, String[] args) {
+        if(!(sender instanceof Player)) {
+          sender.sendMessage("This command can only be run by a player.");
+          return false;
+        }
         IOCommand.this.command(((Player) sender), label, args);
         IOCommand.this.length = args.length;
         return false;

@@ -1,6 +1,5 @@
 package iocore.mc.entity;
 
-import iocore.mc.IOPlugin;
 import iocore.mc.environment.IOEnvironment;
 import iocore.mc.environment.IOScheduler;
 import iocore.string.IOString;
@@ -23,7 +22,7 @@ public class IOEntity {
     private Entity entity;
 
     public IOEntity(Location loc, EntityType type) {
-        entity = IOPlugin.world.spawnEntity(loc, type);
+        entity = loc.getWorld().spawnEntity(loc, type);
     }
     
     public IOEntity setName(String name) {

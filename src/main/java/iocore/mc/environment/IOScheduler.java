@@ -55,12 +55,19 @@ public class IOScheduler {
      * @param runnable
      * @param delay
      */
-    public static void runTaskDelayed(Runnable runnable, long delay, String name) {
+    public static void runTaskDelayed(final Runnable runnable, long delay, final String name) {
         IOUtil.checkNull(runnable, "The runnable is null.");
 
         checkMaps(name);
 
-        tasksDelayed.put(name, scheduler.runTaskLater(IOPlugin.instance, runnable, delay));
+        tasksDelayed.put(name, scheduler.runTaskLater(IOPlugin.instance, new Runnable() {
+            @Override
+            public void run() {
+                // A task that has run is dropped, so its name is free again
+                tasksDelayed.remove(name);
+                runnable.run();
+            }
+        }, delay));
     }
 
     /**

@@ -35,7 +35,7 @@ public class IOEvents implements Listener {
      *
      * @param event
      */
-    @EventHandler()
+    @EventHandler(ignoreCancelled = true)
     public void onBlockBreak(BlockBreakEvent event) {
         Block block = event.getBlock();
         

@@ -26,7 +26,7 @@ public class IORegion {
 		final Location lplayer = player.getLocation();
 		areaSquaredHead /= 2;
 		areaHigh -= 1;
-		final Location l1 = new Location(world, lplayer.getBlockX() - areaSquaredHead, lplayer.getBlockY(), lplayer.getBlockZ() - areaSquaredHead);
+		final Location l1 = new Location(lplayer.getWorld(), lplayer.getBlockX() - areaSquaredHead, lplayer.getBlockY(), lplayer.getBlockZ() - areaSquaredHead);
 		final Location l2 = l1.clone().add(areaSquaredHead * 2, areaHigh, 0);
 		final Location l3 = l2.clone().add(0, -areaHigh, areaSquaredHead * 2);
 		final Location l4 = l3.clone().add(-areaSquaredHead * 2, areaHigh, 0);

@@ -15,13 +15,13 @@ public class IOListTest {
     list.add("a");
     list.add("b");
     list.add("c");
-    list.remove("b");
+    list.remove(new String("b"));
     assertEquals("a, c", list.toString());
     assertEquals(2, list.size());
     assertEquals("c", list.get(1));
     assertEquals(1, list.indexOf("c"));
     assertEquals(-1, list.indexOf("b"));
-    assertTrue(list.contains("a"));
+    assertTrue(list.contains(new String("a")));
     assertFalse(list.contains("b"));
     list.clear();
     assertEquals(0, list.size());

@@ -10,6 +10,8 @@ import iocore.mc.IOPluginManager;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.bukkit.command.Command;
 import org.bukkit.craftbukkit.v1_11_R1.CraftServer;
@@ -49,6 +51,10 @@ public class IOCommandTest {
     assertTrue(server.getCommandMap().dispatch(server.join("Homer"), "home:home bed"));
     assertArrayEquals(new String[] {"Homer", "home:home", "bed"}, ran);
     assertFalse(server.getCommandMap().dispatch(server.join("Lost"), "nohome"));
+    final List<String> console = new ArrayList<>();
+    assertTrue(server.getCommandMap().dispatch(console::add, "home sofa"));
+    assertEquals("bed", ran[2]);
+    assertEquals(1, console.size());
     
     final Player breaker = server.join("Breaker");
     final BlockBreakEvent[] heard = new BlockBreakEvent[1];

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import iocore.SharedServer;
 
 import org.bukkit.Location;
+import org.bukkit.World;
 import org.bukkit.craftbukkit.v1_11_R1.CraftServer;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
@@ -31,6 +32,10 @@ public class IOEntityTest {
         assertTrue(zombie.getCraftEntity().getHandle().isNoGravity());
         zombie.remove();
         assertFalse(server.world.getEntities().contains(entity));
+
+        World elsewhere = new World();
+        Entity pig = new IOEntity(new Location(elsewhere, 0, 64, 0), EntityType.PIG).getCraftEntity();
+        assertTrue(elsewhere.getEntities().contains(pig));
     }
 
     @Test

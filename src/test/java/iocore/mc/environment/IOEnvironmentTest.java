@@ -42,6 +42,9 @@ public class IOEnvironmentTest {
         assertEquals(2, runs);
         SharedServer.ticks(1);
         assertEquals(12, runs);
+        IOScheduler.runTaskDelayed(() -> runs += 10, 1, "later");
+        SharedServer.ticks(1);
+        assertEquals(22, runs);
     }
 
     @Test

@@ -26,6 +26,11 @@ public class IORegionTest {
 				}
 			}
 		}
+		
+		final World elsewhere = new World();
+		IORegion.createSquareAreaByMiddle(new Player(elsewhere, "Nomad", new Location(elsewhere, 0.5, 70, 0.5)), 3, Material.GLASS);
+		assertEquals(Material.GLASS, elsewhere.getBlockAt(1, 70, 1).getType());
+		assertEquals(Material.AIR, world.getBlockAt(1, 70, 1).getType());
 	}
 
 }
