@@ -7,13 +7,11 @@ public class IOString {
 	
 	public static String formatUppercaseFirst(String string) {
 		final String sfirst = String.valueOf(string.charAt(0));
-		final String s = new StringBuilder(String.valueOf(sfirst.toUpperCase())).append(string.substring(1).toLowerCase()).toString();
-		return s;
+		return new StringBuilder(sfirst.toUpperCase()).append(string.substring(1).toLowerCase()).toString();
 	}
 	
 	public static String format(String string, char oldChar, char newChar) {
-		string = string.replace(oldChar, newChar);
-		return string;
+		return string.replace(oldChar, newChar);
 	}
 	
 	public static List<Object> formatList(String string) {

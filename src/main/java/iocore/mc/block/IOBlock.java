@@ -84,17 +84,14 @@ public class IOBlock {
    *  @param material o material que deve ser regenerado.
    */
   public static void regenerateBlock(Block b, int material) {
-    final Block block = b;
-    final int id = material;
-    
     //Usando o IOScheduler
     IOScheduler.runTaskDelayed(new Runnable() {        
       @Override
       public void run() {
         //Mundo onde está contido o bloco.
-        World world = block.getWorld();
+        World world = b.getWorld();
         //Setando o id do bloco.
-        world.getBlockAt(block.getLocation()).setTypeId(id);
+        world.getBlockAt(b.getLocation()).setTypeId(material);
       }
     }, IOBlock.duration, "block_regenerate_duration_" + (Math.random() * 1000D));
   }

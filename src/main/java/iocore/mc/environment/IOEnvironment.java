@@ -131,7 +131,7 @@ public class IOEnvironment {
     
     public static void spawnParticle(Player p, Particle effect, int wait) {
         for (int i = 0; i < wait; i++) {
-            p.spawnParticle(effect, p.getLocation(), (int) 1);
+            p.spawnParticle(effect, p.getLocation(), 1);
         }
     }
 

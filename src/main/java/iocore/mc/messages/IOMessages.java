@@ -14,8 +14,7 @@ public class IOMessages {
 	public static final Sound SOUND_PLAYER_NOT_ONLINE = Sound.ENTITY_PLAYER_BURP;
 	
 	static String translate(String s) {
-		String s1 = IOString.format(s, '&', '§');
-		return s1;
+		return IOString.format(s, '&', '§');
 	}
 	
 	public static void msg(Player player, String msg) {
