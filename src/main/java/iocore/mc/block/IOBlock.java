@@ -1,5 +1,6 @@
 package iocore.mc.block;
 
+import iocore.mc.IOTimeUnit;
 import iocore.mc.environment.IOScheduler;
 import iocore.mc.inventory.IOItem;
 import iocore.string.IOString;
@@ -49,7 +50,7 @@ public class IOBlock {
     regenerateBlock = regenerate;
     //Calculando o tempo conforme a quatia de ticks que será especificado.
     if(regenerate) {
-      IOBlock.duration = 20 * duration;
+      IOBlock.duration = IOTimeUnit.SECOND * duration;
     }
   }
   

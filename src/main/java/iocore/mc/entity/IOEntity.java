@@ -1,5 +1,6 @@
 package iocore.mc.entity;
 
+import iocore.mc.IOTimeUnit;
 import iocore.mc.environment.IOEnvironment;
 import iocore.mc.environment.IOScheduler;
 import iocore.string.IOString;
@@ -56,7 +57,7 @@ public class IOEntity {
         final String taskId = "entity_floating_" + id;
         
         IOScheduler.runTaskScheduler(new Runnable() {
-            int d = duration*20;
+            long d = duration * IOTimeUnit.SECOND;
                 @Override
                 public void run() {
                     d--;                    
