@@ -57,13 +57,13 @@ public class IOEntity {
         final String taskId = "entity_floating_" + id;
         
         IOScheduler.runTaskScheduler(new Runnable() {
-            long d = duration * IOTimeUnit.SECOND;
+            long ticksLeft = duration * IOTimeUnit.SECOND;
                 @Override
                 public void run() {
-                    d--;                    
+                    ticksLeft--;                    
                     Location l = entity.getLocation();
                     ((CraftEntity) entity).getHandle().setPosition(l.getX(), l.getY()+(floatingSize), l.getZ());
-                    if(d==0) IOScheduler.cancel(taskId);
+                    if(ticksLeft==0) IOScheduler.cancel(taskId);
                 }
         }, 0, 1, "SYNC", taskId);
         

@@ -129,8 +129,8 @@ public class IOEnvironment {
         IOEnvironment.spawnParticle(p, effect, 1);
     }
     
-    public static void spawnParticle(Player p, Particle effect, int wait) {
-        for (int i = 0; i < wait; i++) {
+    public static void spawnParticle(Player p, Particle effect, int times) {
+        for (int i = 0; i < times; i++) {
             p.spawnParticle(effect, p.getLocation(), 1);
         }
     }

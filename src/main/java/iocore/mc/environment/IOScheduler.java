@@ -29,9 +29,9 @@ public class IOScheduler {
      *
      * @param runnable
      * @param start
-     * @param mitter
+     * @param period
      */
-    public static void runTaskScheduler(Runnable runnable, long start, long mitter, String schedulerType, String name) {
+    public static void runTaskScheduler(Runnable runnable, long start, long period, String schedulerType, String name) {
         IOUtil.checkNull(runnable, "The runnable is null.");
 
         checkMaps(name);
@@ -39,11 +39,11 @@ public class IOScheduler {
         switch (schedulerType) {
             case "SYNC":
             case "sync":
-                tasks.put(name, scheduler.scheduleSyncRepeatingTask(IOPlugin.instance, runnable, start, mitter));
+                tasks.put(name, scheduler.scheduleSyncRepeatingTask(IOPlugin.instance, runnable, start, period));
                 break;
             case "ASYNC":
             case "async":
-                tasks.put(name, scheduler.scheduleAsyncRepeatingTask(IOPlugin.instance, runnable, start, mitter));
+                tasks.put(name, scheduler.scheduleAsyncRepeatingTask(IOPlugin.instance, runnable, start, period));
                 break;
 
         }
