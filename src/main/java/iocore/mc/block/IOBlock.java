@@ -6,7 +6,6 @@ import iocore.mc.inventory.IOItem;
 import iocore.string.IOString;
 
 import org.bukkit.Material;
-import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.craftbukkit.v1_11_R1.block.CraftCreatureSpawner;
 import org.bukkit.entity.EntityType;
@@ -89,10 +88,8 @@ public class IOBlock {
     IOScheduler.runTaskDelayed(new Runnable() {        
       @Override
       public void run() {
-        //Mundo onde está contido o bloco.
-        World world = b.getWorld();
         //Setando o id do bloco.
-        world.getBlockAt(b.getLocation()).setTypeId(material);
+        b.setTypeId(material);
       }
     }, IOBlock.duration, "block_regenerate_duration_" + (Math.random() * 1000D));
   }
